@@ -37,7 +37,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.ImportResource;
 
-@ImportResource("classpath:**/spring-dao-config.xml")
+@ImportResource("classpath*:**/spring-dao-config.xml")
 public class NpsaDaoServiceImpl implements INpsaDaoService {
 
 	@Autowired

@@ -17,6 +17,8 @@ import javax.persistence.JoinColumn;
 import javax.persistence.JoinTable;
 import javax.persistence.ManyToMany;
 import javax.persistence.ManyToOne;
+import javax.persistence.OneToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -234,6 +236,8 @@ public void setTargets(Set<Target> targets) {
 	/**
 	 * @return the observationalProductEM16
 	 */
+	@OneToOne
+	@PrimaryKeyJoinColumn
 	public ObservationalProductEM16 getObservationalProductEM16() {
 		return observationalProductEM16;
 	}

@@ -8,9 +8,8 @@ import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
-import javax.persistence.JoinColumn;
-import javax.persistence.JoinColumns;
 import javax.persistence.OneToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
 @Entity
@@ -19,7 +18,12 @@ public class ObservationalProductEM16 implements Serializable {
 
 
 	@EmbeddedId
+	@AttributeOverrides( {
+        @AttributeOverride(name="versionId", column=@Column(name="version_id", nullable=false) ), 
+        @AttributeOverride(name="logicalIdentifier", column=@Column(name="logical_identifier", nullable=false) ) } )
 	private ObservationalProductId id;
+	@OneToOne(fetch=FetchType.LAZY)
+	@PrimaryKeyJoinColumn
 	private ObservationalProduct observationalProduct;
 
 	@Column(name="subspacecraft_latitude")
@@ -55,13 +59,6 @@ public class ObservationalProductEM16 implements Serializable {
 		this.subSpacecraftLongitude = subSpacecraftLongitude;
 	}
 
-	@OneToOne(fetch=FetchType.LAZY)
-    @JoinColumns( {
-        @JoinColumn(name="versionId", referencedColumnName="versionId"),
-        @JoinColumn(name="logicalIdentifier", referencedColumnName="logicalIdentifier") } )
-	@AttributeOverrides( {
-        @AttributeOverride(name="versionId", column=@Column(name="version_id", nullable=false) ), 
-        @AttributeOverride(name="logicalIdentifier", column=@Column(name="logical_identifier", nullable=false) ) } )
 	public ObservationalProductId getId() {
 		return this.id;
 	}

@@ -9,7 +9,10 @@ import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.OneToOne;
+import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
+
+import org.hibernate.annotations.Type;
 
 /**
  * The persistent class for the "product_geometry_venus" database table.
@@ -78,6 +81,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return observationalProduct
 	 */
 	@OneToOne(fetch=FetchType.LAZY)
+	@PrimaryKeyJoinColumn
 	public ObservationalProduct getObservationalProduct() {
 		return this.observationalProduct;
 	}
@@ -95,6 +99,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return multilinedFootprint
 	 */
 	@Column(name = "multilined_footprint")
+	@Type(type = "jts_geometry")
 	public Serializable getMultilinedFootprint() {
 		return this.multilinedFootprint;
 	}
@@ -112,6 +117,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprint
 	 */
 	@Column(name = "footprint")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprint() {
 		return this.footprint;
 	}
@@ -129,6 +135,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintMercator
 	 */
 	@Column(name = "footprint_mercator")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintMercator() {
 		return this.footprintMercator;
 	}
@@ -146,6 +153,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintStereographicNorthPole
 	 */
 	@Column(name = "footprint_stereographic_north_pole")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintStereographicNorthPole() {
 		return this.footprintStereographicNorthPole;
 	}
@@ -163,6 +171,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintOrthographic
 	 */
 	@Column(name = "footprint_orthographic")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintOrthographic() {
 		return this.footprintOrthographic;
 	}
@@ -180,6 +189,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintTransverseMercator
 	 */
 	@Column(name = "footprint_transverse_mercator")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintTransverseMercator() {
 		return this.footprintTransverseMercator;
 	}
@@ -197,6 +207,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintSinusoidal
 	 */
 	@Column(name = "footprint_sinusoidal")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintSinusoidal() {
 		return this.footprintSinusoidal;
 	}
@@ -214,6 +225,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return multilinedFootprintGeography
 	 */
 	@Column(name = "multilined_footprint_geography")
+	@Type(type = "jts_geometry")
 	public Serializable getMultilinedFootprintGeography() {
 		return this.multilinedFootprintGeography;
 	}
@@ -231,6 +243,7 @@ public class ProductGeometryVenus implements Serializable {
 	 * @return footprintGeography
 	 */
 	@Column(name = "footprint_geography")
+	@Type(type = "jts_geometry")
 	public Serializable getFootprintGeography() {
 		return this.footprintGeography;
 	}

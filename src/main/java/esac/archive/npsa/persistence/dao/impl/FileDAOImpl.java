@@ -65,7 +65,7 @@ public class FileDAOImpl extends AbstractHibernateDAOImpl implements IFileDAO {
 				+ " and op.id.versionId = :versionId"
 				+ " and f.type = 'BROWSE_IMAGE_POSTCARD'"
 				+ " and f.path not like '%.LBL'"
-				+ " order by op.files.size desc"
+				+ " order by f.size desc"
 				);
 		
 		hqlQuery.setParameter("logicalId", logicalId);

@@ -127,6 +127,8 @@ CREATE TABLE product_geometry_mars (logical_identifier text, version_id text, mu
 	footprint geometry, footprint_mercator geometry, footprint_stereographic_north_pole geometry,
 	footprint_orthographic geometry, footprint_transverse_mercator geometry, footprint_sinusoidal geometry,
 	multilined_footprint_geography geometry, footprint_geography geometry,
+	-- the product of the one-to-one getObservationalProduct(), under Hibernate's default column names
+	observationalproduct_logical_identifier text, observationalproduct_version_id text,
 	PRIMARY KEY (logical_identifier, version_id));
 CREATE TABLE product_geometry_venus (LIKE product_geometry_mars INCLUDING ALL);
 

@@ -9,7 +9,6 @@ import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.OneToOne;
-import javax.persistence.PrimaryKeyJoinColumn;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.Type;
@@ -81,7 +80,6 @@ public class ProductGeometryMars implements Serializable {
 	 * @return observationalProduct
 	 */
 	@OneToOne(fetch=FetchType.LAZY)
-	@PrimaryKeyJoinColumn
 	public ObservationalProduct getObservationalProduct() {
 		return this.observationalProduct;
 	}

@@ -74,8 +74,8 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 
 	@Test
 	public void deletesAnAuxiliaryProductFromTheFileSummaryFromItsVersionOn() throws Exception {
-		queryValue("INSERT INTO file_summary (id, product_logical_identifier, product_version_id) VALUES"
-				+ " (20, 'urn:esa:psa:b:calib:a', '0.9'), (21, 'urn:esa:psa:b:calib:a', '1.0'), (22, 'urn:esa:psa:b:calib:a', '1.2') RETURNING id");
+		session().createSQLQuery("INSERT INTO file_summary (id, product_logical_identifier, product_version_id) VALUES"
+				+ " (20, 'urn:esa:psa:b:calib:a', '0.9'), (21, 'urn:esa:psa:b:calib:a', '1.0'), (22, 'urn:esa:psa:b:calib:a', '1.2')").executeUpdate();
 		service.getFileSummaryDAO().deleteAuxiliaryProductFromFileSummary(
 				service.getAuxiliaryProductDAO().queryAuxiliaryProductById("urn:esa:psa:b:calib:a", "1.0"));
 		commitAndBegin();

@@ -7,8 +7,4 @@ package esac.archive.psa.resolver.ssodnet.exception;
 public class SsodnetException extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public SsodnetException(String message) {
-		super(message);
-	}
 }

@@ -9,11 +9,6 @@ public class SolarSystemObject {
 	private String id;
 	private String type;
 
-	public SolarSystemObject(String id, String type) {
-		this.id = id;
-		this.type = type;
-	}
-
 	public String getId() {
 		return id;
 	}

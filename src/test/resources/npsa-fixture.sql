@@ -12,15 +12,16 @@ INSERT INTO publication VALUES ('PUB-1'), ('PUB-2');
 INSERT INTO feature_mars VALUES (1), (2);
 INSERT INTO feature_mercury VALUES (10), (20);
 
--- Bundle b in two versions, each with one collection version; bundle other on another instrument.
+-- Bundle b in two versions, each with its data collection version and both with document 1.0; bundle other on another instrument.
 INSERT INTO bundle VALUES ('urn:esa:psa:b', '1.0', '2020-01-01'), ('urn:esa:psa:b', '1.1', '2021-06-01'),
 	('urn:esa:psa:other', '1.0', '2021-01-01');
 INSERT INTO bundle_instrument VALUES ('urn:esa:psa:b', '1.0', 'urn:esa:psa:context:instrument:hrsc.mex'),
 	('urn:esa:psa:b', '1.1', 'urn:esa:psa:context:instrument:hrsc.mex'),
 	('urn:esa:psa:other', '1.0', 'urn:esa:psa:context:instrument:vmc.vex');
-INSERT INTO collection VALUES ('urn:esa:psa:b:data', '1.0'), ('urn:esa:psa:b:data', '1.1');
+INSERT INTO collection VALUES ('urn:esa:psa:b:data', '1.0'), ('urn:esa:psa:b:data', '1.1'), ('urn:esa:psa:b:document', '1.0');
 INSERT INTO bundle_collection VALUES ('urn:esa:psa:b', '1.0', 'urn:esa:psa:b:data', '1.0'),
-	('urn:esa:psa:b', '1.1', 'urn:esa:psa:b:data', '1.1');
+	('urn:esa:psa:b', '1.1', 'urn:esa:psa:b:data', '1.1'),
+	('urn:esa:psa:b', '1.0', 'urn:esa:psa:b:document', '1.0'), ('urn:esa:psa:b', '1.1', 'urn:esa:psa:b:document', '1.0');
 
 -- One product per mission table, all in collection data 1.0; p in three versions, none public yet.
 INSERT INTO observational_product (logical_identifier, version_id, title, product_class, purpose, modification_date,

@@ -15,6 +15,8 @@ import esac.archive.npsa.persistence.model.ObservationalProduct;
 import esac.archive.npsa.persistence.model.ObservationalProductGiotto;
 import esac.archive.npsa.persistence.model.ObservationalProductMex;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -71,10 +73,13 @@ public class CatalogueQueriesTest extends NpsaTestSupport {
 		assertEquals("1.1", service.getCollectionDAO().queryCollectionById("urn:esa:psa:b:data", "1.1").getId().getVersionId());
 		assertNull(service.getCollectionDAO().queryCollectionById("urn:esa:psa:b:data", "2.0"));
 		assertEquals(2, service.getCollectionDAO().queryCollectionsById("urn:esa:psa:b:data").size());
-		assertEquals(2, service.getCollectionDAO().findByBundleId("urn:esa:psa:b").size());
-		List<Collection> collections = service.getCollectionDAO().findByBundleId("urn:esa:psa:b", "1.1");
-		assertEquals(1, collections.size());
-		assertEquals("1.1", collections.get(0).getId().getVersionId());
+		List<String> collections = new ArrayList<String>();
+		for (Collection collection : service.getCollectionDAO().findByBundleId("urn:esa:psa:b")) {
+			collections.add(collection.getId().getLogicalIdentifier() + "::" + collection.getId().getVersionId());
+		}
+		Collections.sort(collections);
+		assertEquals("[urn:esa:psa:b:data::1.0, urn:esa:psa:b:data::1.1, urn:esa:psa:b:document::1.0]", collections.toString());
+		assertEquals(2, service.getCollectionDAO().findByBundleId("urn:esa:psa:b", "1.1").size());
 	}
 
 	@Test

@@ -79,7 +79,7 @@ public class CollectionDAOImpl extends AbstractHibernateDAOImpl implements IColl
 		Query hqlQuery = 
 			getCurrentSession()
 				.createQuery(
-						"select c " +
+						"select distinct c " +
 						" from " + Collection.class.getName() + " as c" +
 						" join c.bundles as b" + 
 						" where b.id.logicalIdentifier = :bundleLogicalId") ;

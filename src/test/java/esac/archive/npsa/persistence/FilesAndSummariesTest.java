@@ -75,6 +75,15 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 		service.getLastFileSummaryDAO().copyLatestBundleVersionFromFileSummary("urn:esa:psa:b");
 		commitAndBegin();
 		assertEquals("2,4,7", lastFileSummaryIds());
+
+		// Versions are major.minor: 1.10 comes after 1.9
+		session().createSQLQuery("INSERT INTO file_summary (id, bundle_logical_identifier, bundle_version_id, collection_logical_identifier,"
+				+ " collection_version_id, product_logical_identifier, product_version_id) VALUES"
+				+ " (20, 'j9b', '1.9', NULL, NULL, NULL, NULL), (21, 'j9b', '1.9', 'j9b:c', '1.9', NULL, NULL), (22, 'j9b', '1.9', 'j9b:c', '1.9', 'j9b:c:p', '1.9'),"
+				+ " (23, 'j9b', '1.10', NULL, NULL, NULL, NULL), (24, 'j9b', '1.10', 'j9b:c', '1.10', NULL, NULL), (25, 'j9b', '1.10', 'j9b:c', '1.10', 'j9b:c:p', '1.10')").executeUpdate();
+		service.getLastFileSummaryDAO().copyLatestBundleVersionFromFileSummary("j9b");
+		commitAndBegin();
+		assertEquals("2,4,7,23,24,25", lastFileSummaryIds());
 	}
 
 	@Test

@@ -165,11 +165,11 @@ public class LastFileSummaryDAOImpl extends AbstractHibernateDAOImpl implements 
 				+ " FROM {h-schema}file_summary fs"
 				+ " WHERE bundle_logical_identifier = :bundleLogicalIdentifier"
 				+ " AND CASE WHEN collection_logical_identifier IS NULL THEN "
-				+ "(SELECT max(to_number(fs2.bundle_version_id, '999999999999D999999999')) FROM {h-schema}file_summary fs2 WHERE fs.bundle_logical_identifier = fs2.bundle_logical_identifier) = to_number(fs.bundle_version_id, '999999999999D999999999')"
+				+ "(SELECT max(CAST(string_to_array(fs2.bundle_version_id, '.') AS int[])) FROM {h-schema}file_summary fs2 WHERE fs.bundle_logical_identifier = fs2.bundle_logical_identifier) = CAST(string_to_array(fs.bundle_version_id, '.') AS int[])"
 				+ " WHEN product_logical_identifier IS NULL THEN "
-				+ "(SELECT max(to_number(fs2.collection_version_id, '999999999999D999999999')) FROM {h-schema}file_summary fs2 WHERE fs.collection_logical_identifier = fs2.collection_logical_identifier) = to_number(fs.collection_version_id, '999999999999D999999999')"
+				+ "(SELECT max(CAST(string_to_array(fs2.collection_version_id, '.') AS int[])) FROM {h-schema}file_summary fs2 WHERE fs.collection_logical_identifier = fs2.collection_logical_identifier) = CAST(string_to_array(fs.collection_version_id, '.') AS int[])"
 				+ " ELSE "
-				+ "(SELECT max(to_number(fs2.product_version_id, '999999999999D999999999')) FROM {h-schema}file_summary fs2 WHERE fs.product_logical_identifier = fs2.product_logical_identifier) = to_number(fs.product_version_id, '999999999999D999999999')"
+				+ "(SELECT max(CAST(string_to_array(fs2.product_version_id, '.') AS int[])) FROM {h-schema}file_summary fs2 WHERE fs.product_logical_identifier = fs2.product_logical_identifier) = CAST(string_to_array(fs.product_version_id, '.') AS int[])"
 				+ "END";
 		
 		SQLQuery copyQuery = this.getCurrentSession().createSQLQuery(sqlCopy);

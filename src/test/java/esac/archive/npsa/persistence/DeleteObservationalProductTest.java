@@ -23,6 +23,8 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 
 	@Test
 	public void deletesTheVersionAndNewerOnesWithTheirFilesAndSummaries() throws Exception {
+		session().createSQLQuery("INSERT INTO observational_product_em16 (logical_identifier, version_id) VALUES"
+				+ " ('" + P + "', '1.0'), ('" + P + "', '1.1'), ('" + P + "', '2.0')").executeUpdate();
 		IObservationalProductDAO productDao = service.getObservationalProductDAO();
 		Set<File> deleted = productDao.deleteObservationalProduct(productDao.queryObservationalProductById(P, "1.1"));
 		Set<String> paths = new TreeSet<String>();
@@ -38,6 +40,7 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 		assertEquals("browse/mex.LBL,browse/mex.png,data/mex.img,data/p10.dat", rows("observational_product_file", "file_path"));
 		assertEquals("1,4", rows("product_summary", "id::text"));
 		assertEquals("1,2,3,4,5,8", rows("file_summary", "id::text"));
+		assertEquals("1.0", rows("observational_product_em16 WHERE logical_identifier = '" + P + "'", "version_id"));
 	}
 
 	@Test

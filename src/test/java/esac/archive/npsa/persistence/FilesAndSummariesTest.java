@@ -109,6 +109,7 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 		assertEquals(summary, service.getProductSummaryEM16DAO().queryProductSummaryByProductSummaryEM16(wanted));
 		assertNull(service.getProductSummaryEM16DAO().queryProductSummaryEM16ById(3L));
 
+		commitAndBegin();
 		summary.setDatasetVersion("2");
 		service.getProductSummaryEM16DAO().updateProductSummaryEM16(summary);
 		commitAndBegin();

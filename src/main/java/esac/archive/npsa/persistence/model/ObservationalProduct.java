@@ -7,6 +7,7 @@ import java.util.Set;
 
 import javax.persistence.AttributeOverride;
 import javax.persistence.AttributeOverrides;
+import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.EmbeddedId;
 import javax.persistence.Entity;
@@ -236,7 +237,7 @@ public void setTargets(Set<Target> targets) {
 	/**
 	 * @return the observationalProductEM16
 	 */
-	@OneToOne
+	@OneToOne(cascade = CascadeType.REMOVE)
 	@PrimaryKeyJoinColumn
 	public ObservationalProductEM16 getObservationalProductEM16() {
 		return observationalProductEM16;

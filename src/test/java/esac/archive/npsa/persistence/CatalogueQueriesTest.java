@@ -13,13 +13,13 @@ import esac.archive.npsa.persistence.model.Bundle;
 import esac.archive.npsa.persistence.model.Collection;
 import esac.archive.npsa.persistence.model.ObservationalProduct;
 import esac.archive.npsa.persistence.model.ObservationalProductGiotto;
+import esac.archive.npsa.persistence.model.ObservationalProductId;
 import esac.archive.npsa.persistence.model.ObservationalProductMex;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.function.Function;
 
 import javax.persistence.PersistenceException;
 
@@ -29,11 +29,13 @@ public class CatalogueQueriesTest extends NpsaTestSupport {
 
 	private static final String HRSC = "urn:esa:psa:context:instrument:hrsc.mex";
 
-	private static Set<String> versions(List<Bundle> bundles) {
-		Set<String> versions = new TreeSet<String>();
-		for (Bundle bundle : bundles) {
-			versions.add(bundle.getId().getLogicalIdentifier() + "::" + bundle.getId().getVersionId());
+	/** @return The lidvids of the rows, sorted; a row found twice is listed twice. */
+	private static <T> List<String> versions(List<T> rows, Function<T, ObservationalProductId> id) {
+		List<String> versions = new ArrayList<String>();
+		for (T row : rows) {
+			versions.add(id.apply(row).getLogicalIdentifier() + "::" + id.apply(row).getVersionId());
 		}
+		Collections.sort(versions);
 		return versions;
 	}
 
@@ -44,14 +46,14 @@ public class CatalogueQueriesTest extends NpsaTestSupport {
 		assertEquals(HRSC, bundle.getInstruments().iterator().next().getInstrumentLogicalIdentifier());
 		assertNull(bundleDao.queryBundleById("urn:esa:psa:b", "9.0"));
 		assertEquals(2, bundleDao.queryBundlesById("urn:esa:psa:b").size());
-		assertEquals("[urn:esa:psa:b::1.0, urn:esa:psa:b::1.1]", versions(bundleDao.findByInstrumentId(HRSC, null)).toString());
+		assertEquals("[urn:esa:psa:b::1.0, urn:esa:psa:b::1.1]", versions(bundleDao.findByInstrumentId(HRSC, null), Bundle::getId).toString());
 		assertTrue(bundleDao.checkLatestVersion("urn:esa:psa:b", "1.1"));
 	}
 
 	@Test
 	public void findByInstrumentIdKeepsOnlyBundlesModifiedSinceTheDate() {
 		IBundleDAO bundleDao = service.getBundleDAO();
-		assertEquals("[urn:esa:psa:b::1.1]", versions(bundleDao.findByInstrumentId(HRSC, "2021-06-01")).toString());
+		assertEquals("[urn:esa:psa:b::1.1]", versions(bundleDao.findByInstrumentId(HRSC, "2021-06-01"), Bundle::getId).toString());
 		assertTrue(bundleDao.findByInstrumentId(HRSC, "2022-01-01").isEmpty());
 		try {
 			assertTrue(bundleDao.findByInstrumentId(HRSC, "2022-01-01' or '1'='1").isEmpty());
@@ -73,12 +75,8 @@ public class CatalogueQueriesTest extends NpsaTestSupport {
 		assertEquals("1.1", service.getCollectionDAO().queryCollectionById("urn:esa:psa:b:data", "1.1").getId().getVersionId());
 		assertNull(service.getCollectionDAO().queryCollectionById("urn:esa:psa:b:data", "2.0"));
 		assertEquals(2, service.getCollectionDAO().queryCollectionsById("urn:esa:psa:b:data").size());
-		List<String> collections = new ArrayList<String>();
-		for (Collection collection : service.getCollectionDAO().findByBundleId("urn:esa:psa:b")) {
-			collections.add(collection.getId().getLogicalIdentifier() + "::" + collection.getId().getVersionId());
-		}
-		Collections.sort(collections);
-		assertEquals("[urn:esa:psa:b:data::1.0, urn:esa:psa:b:data::1.1, urn:esa:psa:b:document::1.0]", collections.toString());
+		assertEquals("[urn:esa:psa:b:data::1.0, urn:esa:psa:b:data::1.1, urn:esa:psa:b:document::1.0]",
+				versions(service.getCollectionDAO().findByBundleId("urn:esa:psa:b"), Collection::getId).toString());
 		assertEquals(2, service.getCollectionDAO().findByBundleId("urn:esa:psa:b", "1.1").size());
 	}
 

@@ -17,10 +17,6 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 
 	private static final String P = "urn:esa:psa:b:data:p";
 
-	private static String rows(String table, String column) throws Exception {
-		return String.valueOf(queryValue("SELECT string_agg(" + column + ", ',' ORDER BY " + column + ") FROM " + table));
-	}
-
 	@Test
 	public void deletesTheVersionAndNewerOnesWithTheirFilesAndSummaries() throws Exception {
 		session().createSQLQuery("INSERT INTO observational_product_em16 (logical_identifier, version_id) VALUES"
@@ -38,8 +34,8 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 		assertEquals(8L, queryValue("SELECT count(*) FROM observational_product"));
 		assertEquals("browse/mex.LBL,browse/mex.png,data/mex.img,data/p10.dat", rows("file", "path"));
 		assertEquals("browse/mex.LBL,browse/mex.png,data/mex.img,data/p10.dat", rows("observational_product_file", "file_path"));
-		assertEquals("1,4", rows("product_summary", "id::text"));
-		assertEquals("1,2,3,4,5,8", rows("file_summary", "id::text"));
+		assertEquals("1,4", rows("product_summary", "id"));
+		assertEquals("1,2,3,4,5,8", rows("file_summary", "id"));
 		assertEquals("1.0", rows("observational_product_em16 WHERE logical_identifier = '" + P + "'", "version_id"));
 	}
 
@@ -82,6 +78,6 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 		service.getFileSummaryDAO().deleteAuxiliaryProductFromFileSummary(
 				service.getAuxiliaryProductDAO().queryAuxiliaryProductById("urn:esa:psa:b:calib:a", "1.0"));
 		commitAndBegin();
-		assertEquals("20", rows("file_summary WHERE id >= 20", "id::text"));
+		assertEquals("20", rows("file_summary WHERE id >= 20", "id"));
 	}
 }

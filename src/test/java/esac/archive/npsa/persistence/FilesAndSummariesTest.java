@@ -17,10 +17,6 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 	private static final String MEX = "urn:esa:psa:b:data:mex";
 	private static final String P = "urn:esa:psa:b:data:p";
 
-	private static Object lastFileSummaryIds() throws Exception {
-		return queryValue("SELECT coalesce(string_agg(id::text, ',' ORDER BY id), '') FROM last_file_summary");
-	}
-
 	@Test
 	public void looksUpFiles() {
 		assertEquals(Long.valueOf(2048), service.getFileDAO().queryFileByPath("data/mex.img").getSize());
@@ -57,7 +53,7 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 		ILastFileSummaryDAO lastFileSummaryDao = service.getLastFileSummaryDAO();
 		lastFileSummaryDao.copyFromFileSummary("urn:esa:psa:b");
 		commitAndBegin();
-		assertEquals("1,2,3,4,5,6,7", lastFileSummaryIds());
+		assertEquals("1,2,3,4,5,6,7", rows("last_file_summary", "id"));
 		assertEquals("data/p11.dat", lastFileSummaryDao.queryLastFileSummaryById(6L).getFilePath());
 		assertEquals(Long.valueOf(5), lastFileSummaryDao.queryLastFileSummaryByFilePath("data/p10.dat").getId());
 		assertNull(lastFileSummaryDao.queryLastFileSummaryByFilePath("bundle_other.xml"));
@@ -67,14 +63,14 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 
 		lastFileSummaryDao.deleteFileSummaries("urn:esa:psa:b");
 		commitAndBegin();
-		assertEquals("", lastFileSummaryIds());
+		assertEquals("", rows("last_file_summary", "id"));
 	}
 
 	@Test
 	public void copiesOnlyTheLatestBundleCollectionAndProductVersions() throws Exception {
 		service.getLastFileSummaryDAO().copyLatestBundleVersionFromFileSummary("urn:esa:psa:b");
 		commitAndBegin();
-		assertEquals("2,4,7", lastFileSummaryIds());
+		assertEquals("2,4,7", rows("last_file_summary", "id"));
 
 		// Versions are major.minor: 1.10 comes after 1.9
 		session().createSQLQuery("INSERT INTO file_summary (id, bundle_logical_identifier, bundle_version_id, collection_logical_identifier,"
@@ -83,7 +79,7 @@ public class FilesAndSummariesTest extends NpsaTestSupport {
 				+ " (23, 'j9b', '1.10', NULL, NULL, NULL, NULL), (24, 'j9b', '1.10', 'j9b:c', '1.10', NULL, NULL), (25, 'j9b', '1.10', 'j9b:c', '1.10', 'j9b:c:p', '1.10')").executeUpdate();
 		service.getLastFileSummaryDAO().copyLatestBundleVersionFromFileSummary("j9b");
 		commitAndBegin();
-		assertEquals("2,4,7,23,24,25", lastFileSummaryIds());
+		assertEquals("2,4,7,23,24,25", rows("last_file_summary", "id"));
 	}
 
 	@Test

@@ -57,6 +57,11 @@ public abstract class NpsaTestSupport {
 		}
 	}
 
+	/** @return The column's values in the table's rows, in order and joined by commas ("" for no row). */
+	protected static String rows(String table, String column) throws Exception {
+		return (String) queryValue("SELECT coalesce(string_agg(" + column + "::text, ',' ORDER BY " + column + "), '') FROM " + table);
+	}
+
 	private static void execute(String sql) throws Exception {
 		try (Connection connection = context.getBean(DataSource.class).getConnection();
 				Statement statement = connection.createStatement()) {

@@ -118,7 +118,7 @@ public class CatalogueQueriesTest extends NpsaTestSupport {
 			service.getAuxiliaryProductDAO().deleteAuxiliaryProduct(auxiliaryProduct);
 			fail();
 		} catch (ForbiddenDeletionRequestException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("[urn:esa:psa:b:calib:a::1.0]") && e.getMessage().contains("is not supported"));
+			assertTrue(e.getMessage(), e.getMessage().contains("[urn:esa:psa:b:calib:a::1.0]") && e.getMessage().contains("is not supported. Requested product"));
 		}
 	}
 

@@ -60,7 +60,7 @@ public class DeleteObservationalProductTest extends NpsaTestSupport {
 			fail();
 		} catch (ForbiddenDeletionRequestException e) {
 			assertTrue(e.getMessage(), e.getMessage().endsWith("referenced by another product."
-					+ "Observational Product references the following auxiliary products: [urn:esa:psa:b:calib:a::1.0]."));
+					+ " Observational Product references the following auxiliary products: [urn:esa:psa:b:calib:a::1.0]."));
 		}
 		commitAndBegin();
 		assertEquals(10L, queryValue("SELECT count(*) FROM observational_product"));

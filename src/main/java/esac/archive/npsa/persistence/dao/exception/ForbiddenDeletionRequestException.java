@@ -74,12 +74,12 @@ public class ForbiddenDeletionRequestException extends Exception{
     case REFERENCED_PRODUCT:
       referencedProductMessage.append("the product is referenced by another product.");
       if(extraDetails != null)
-        referencedProductMessage.append(extraDetails);
+        referencedProductMessage.append(" " + extraDetails);
       break;
     case NOT_SUPPORTED:
       referencedProductMessage.append("the deletion of this product type is not supported.");
       if(extraDetails != null)
-        referencedProductMessage.append(extraDetails);
+        referencedProductMessage.append(" " + extraDetails);
       break;
     default:
       referencedProductMessage.append("{reason unspecified, consult PSA engineer}.");
